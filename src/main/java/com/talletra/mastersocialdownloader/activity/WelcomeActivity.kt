@@ -9,7 +9,7 @@ import android.view.WindowManager
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import com.ironsource.sdk.mediation.R
+import com.talletra.mastersocialdownloader.R
 import com.elsaza.mutils.AdsManager
 import com.talletra.mastersocialdownloader.databinding.ActivityWelcomeBinding
 import com.talletra.mastersocialdownloader.viewmodels.DataViewModel

@@ -21,8 +21,15 @@ import com.talletra.mastersocialdownloader.R
 import com.talletra.mastersocialdownloader.databinding.ActivityYoutubeBinding
 
 @SuppressLint("SetJavaScriptEnabled")
-class YoutubeActivity : DownloadYtActivity(), View.OnClickListener {
+open class YoutubeActivity : DownloadYtActivity(), View.OnClickListener {
     private lateinit var binding: ActivityYoutubeBinding
+    /** The site's home page and title; FacebookActivity and InstaActivity name theirs. */
+    protected open val homeUrl = "https://m.youtube.com/"
+    protected open val siteTitle = "Youtube"
+
+    /** Whether url is a video page of this browser's site. */
+    protected open fun isVideoPage(url: String): Boolean =
+        Utils.getDownloadType(url) == getDownloadType()
     override fun isShowOpenAds(): Boolean {
         return true
     }
@@ -36,7 +43,7 @@ class YoutubeActivity : DownloadYtActivity(), View.OnClickListener {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LOCKED
         initWebView()
         binding.toolbar.setNavigationIcon(R.drawable.arrow_back_24px)
-        binding.toolbar.title = "Youtube"
+        binding.toolbar.title = siteTitle
         binding.toolbar.setTitleTextColor(resources.getColor(R.color.title, theme))
         binding.toolbar.overflowIcon?.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP)
         setSupportActionBar(binding.toolbar)
@@ -76,7 +83,7 @@ class YoutubeActivity : DownloadYtActivity(), View.OnClickListener {
         binding.webview.settings.javaScriptEnabled = true
         binding.webview.webViewClient = webviewClient
         binding.webview.webChromeClient = webChromeClient
-        binding.webview.loadUrl("https://m.youtube.com/")
+        binding.webview.loadUrl(homeUrl)
     }
 
     private val webChromeClient: WebChromeClient = object : WebChromeClient() {
@@ -124,11 +131,10 @@ class YoutubeActivity : DownloadYtActivity(), View.OnClickListener {
             super.onLoadResource(view, url)
             Log.d("appdev", "onLoadResource")
             // Runs on every resource load, so the saved URL follows in-page navigation on
-            // m.youtube.com even when no new page starts.
+            // the site even when no new page starts.
             url_download = view.url
-            // The download button shows only while the current page URL classifies as a YouTube
-            // download.
-            if (Utils.getDownloadType(view.url!!.lowercase()) == DownloadType.YOUTUBE) {
+            // The download button shows only while the current page is a video page of the site.
+            if (isVideoPage(view.url!!.lowercase())) {
                 binding.fabDownload.show()
             } else {
                 binding.fabDownload.hide()

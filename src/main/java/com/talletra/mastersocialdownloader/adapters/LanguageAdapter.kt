@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.applovin.sdk.R
+import com.talletra.mastersocialdownloader.R
 import com.talletra.mastersocialdownloader.activity.MainActivity
 
 import java.util.Locale
@@ -59,7 +59,7 @@ class LanguageAdapter(private val mainActivity: MainActivity) :
 
     class VideoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         /**
-         * This radio id is resolved through the imported com.applovin.sdk.R.
+         * This radio id is resolved through the app's own R, like tv_language below.
          */
         val radio: RadioButton = itemView.findViewById(R.id.radio)
         val language: TextView =

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.ironsource.sdk.mediation.R
+import com.talletra.mastersocialdownloader.R
 import com.talletra.mastersocialdownloader.activity.HowToUseActivity
 import com.talletra.mastersocialdownloader.activity.MainActivity
 import com.talletra.mastersocialdownloader.activity.PolicyActivity
@@ -149,7 +149,7 @@ class SettingsFragment : Fragment() {
         val dis = String.format(context.resources.getString(R.string.line3_disclaimer), context.resources.getString(R.string.app_name))
         title.text = tit
         des.text = dis
-        dialog =  AlertDialog.Builder(context, com.applovin.sdk.R.style.ThemeOverlay_AppCompat_Dialog_Alert)
+        dialog =  AlertDialog.Builder(context, R.style.ThemeOverlay_AppCompat_Dialog_Alert)
             .setView(mView)
             .setPositiveButton("OK") { dialogInterface, _ ->
                 dialogInterface.dismiss()

@@ -1,0 +1,6 @@
+package us.britevel.giga.ui
+
+import android.net.Uri
+
+/** A downloaded file: its URI, its name and its size as people read it. */
+data class MyVideo(val uri: Uri, val title: String, val size: String)
