@@ -20,7 +20,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in for the video sites, which can't be had here: serves a folder of media files on
  * 127.0.0.1. A path that ends in a media file's name (or a link whose v= names it) gets a page
  * with its Open Graph tags (og:title, og:video, og:audio when an audio file of that base name is
- * there, og:image when a picture is); a path that ends in the file's whole name gets its bytes.
+ * there, og:image when a picture is; a name of no media file gets a page with its title only); a
+ * path that ends in the file's whole name gets its bytes.
  * Paths of facebook.com and instagram.com stay behind a login page until its form sets a session
  * cookie (c_user and sessionid). Start: java stubs/com/elsaza/stub/SiteServer.java FOLDER PORT
  */
@@ -91,14 +92,11 @@ public final class SiteServer {
             return;
         }
         String host = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
+        StringBuilder page = new StringBuilder("<html><head>\n").append(meta("og:title", name));
         String video = find(name, "mp4", "webm");
-        if (video == null) {
-            send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
-            return;
+        if (video != null) {
+            page.append(meta("og:video", host + video));
         }
-        StringBuilder page = new StringBuilder("<html><head>\n")
-                .append(meta("og:title", name))
-                .append(meta("og:video", host + video));
         String audio = find(name, "mp3", "m4a");
         if (audio != null) {
             page.append(meta("og:audio", host + audio));
