@@ -108,8 +108,8 @@ public abstract class AdOverlayActivity extends AppCompatActivity {
         String path = PreferenceManager.getDefaultSharedPreferences(this)
                 .getString(getString(R.string.download_path_video_key), null);
         File folder = path != null ? new File(Uri.parse(path).getPath()) : new File(
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
-                Constants.VIDEO_AUDIO_PATH);
+                Environment.getExternalStorageDirectory(),
+                Environment.DIRECTORY_DOWNLOADS + File.separator + Constants.VIDEO_AUDIO_PATH);
         MissionManager.start(this, url, new File(folder, Utils.fileName(title) + extension));
     }
 }

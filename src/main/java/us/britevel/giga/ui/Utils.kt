@@ -8,9 +8,10 @@ import com.elsaza.mutils.Constants
 import java.io.File
 
 object Utils {
+    /** Download/ and the folder's name on external storage, as MainActivity stores it. */
     private fun folder(): File = File(
-        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
-        Constants.VIDEO_AUDIO_PATH
+        Environment.getExternalStorageDirectory(),
+        Environment.DIRECTORY_DOWNLOADS + File.separator + Constants.VIDEO_AUDIO_PATH
     )
 
     private fun toVideo(context: Context, file: File) =
