@@ -1,8 +1,12 @@
 package com.talletra.mastersocialdownloader
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.elsaza.mutils.AdsManager
 import com.elsaza.stub.SiteServer
 import com.talletra.mastersocialdownloader.activity.MainActivity
@@ -30,6 +34,21 @@ object AppDriver {
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup()
         waitUntil { home(main.get()) != null }
         return main
+    }
+
+    /** The page that the bottom navigation's item opens. */
+    fun <T : Fragment> page(main: MainActivity, item: Int, type: Class<T>): T {
+        main.findViewById<BottomNavigationView>(R.id.navigationView).selectedItemId = item
+        waitUntil { main.supportFragmentManager.fragments.any { type.isInstance(it) && it.view != null } }
+        return type.cast(main.supportFragmentManager.fragments.first { type.isInstance(it) })
+    }
+
+    /** Clicks the view id of fragment and builds the activity that it starts. */
+    fun <T : Activity> open(fragment: Fragment, id: Int, type: Class<T>): T {
+        fragment.requireView().findViewById<View>(id).performClick()
+        val intent = shadowOf(fragment.requireActivity()).nextStartedActivity
+        check(intent.component!!.className == type.name) { "started $intent" }
+        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     fun home(activity: MainActivity): HomeFragment? =
