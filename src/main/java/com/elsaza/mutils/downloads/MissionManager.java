@@ -48,7 +48,7 @@ public final class MissionManager {
         return liveMissions;
     }
 
-    public static Mission start(Context context, String url, File file) {
+    public static void start(Context context, String url, File file) {
         Context app = context.getApplicationContext();
         Mission mission = new Mission(file);
         missions.add(0, mission);
@@ -67,7 +67,6 @@ public final class MissionManager {
                     mission.state == State.FINISHED ? R.string.download_finished : R.string.download_failed,
                     Toast.LENGTH_SHORT).show());
         }).start();
-        return mission;
     }
 
     private static void download(String url, Mission mission) throws IOException {
