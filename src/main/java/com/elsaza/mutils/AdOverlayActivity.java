@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -105,11 +104,10 @@ public abstract class AdOverlayActivity extends AppCompatActivity {
     }
 
     private void download(String url, String title, String extension) {
+        // The folder that MainActivity stores, as a file: URI, on every create.
         String path = PreferenceManager.getDefaultSharedPreferences(this)
                 .getString(getString(R.string.download_path_video_key), null);
-        File folder = path != null ? new File(Uri.parse(path).getPath()) : new File(
-                Environment.getExternalStorageDirectory(),
-                Environment.DIRECTORY_DOWNLOADS + File.separator + Constants.VIDEO_AUDIO_PATH);
+        File folder = new File(Uri.parse(path).getPath());
         MissionManager.start(this, url, new File(folder, Utils.fileName(title) + extension));
     }
 }
