@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.elsaza.mutils.AdsManager
@@ -28,6 +29,8 @@ object AppDriver {
     /** After consent: WelcomeActivity started with intent, then the MainActivity that it opens. */
     fun startMain(intent: Intent = Intent()): ActivityController<MainActivity> {
         prefs().edit().putInt("ok_policy", 1).commit()
+        // FileProvider keeps the roots it read first, but Robolectric gives each test new folders.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<Any, Any>())
         val welcome = Robolectric.buildActivity(
             WelcomeActivity::class.java, intent.setClass(app, WelcomeActivity::class.java)
         ).setup().get()

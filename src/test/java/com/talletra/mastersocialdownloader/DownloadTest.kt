@@ -2,6 +2,7 @@ package com.talletra.mastersocialdownloader
 
 import android.Manifest
 import android.content.DialogInterface
+import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.view.MenuItem
@@ -22,6 +23,7 @@ import com.talletra.mastersocialdownloader.AppDriver.waitUntil
 import com.talletra.mastersocialdownloader.activity.MainActivity
 import com.talletra.mastersocialdownloader.activity.PurchaseActivity
 import com.talletra.mastersocialdownloader.fragments.HomeFragment
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -88,7 +90,7 @@ class DownloadTest {
         assertEquals("clip.mp4\nDownload finished", missions.adapter.getItem(0))
         screen.findViewById<ViewPager2>(R.id.pager).currentItem = 1
         val row = filesList(screen, 1).findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("clip.mp4", row.findViewById<TextView>(R.id.title_video).text.toString())
+        assertEquals("clip", row.findViewById<TextView>(R.id.title_video).text.toString())
     }
 
     @Test
@@ -111,9 +113,9 @@ class DownloadTest {
     }
 
     @Test
-    fun filesPagePlaysRenamesAndDeletes() {
+    fun filesPagePlaysSharesRenamesAndDeletes() {
         folder.mkdirs()
-        File(folder, "clip.mp4").writeBytes(ByteArray(10))
+        File(folder, "clip.mp4").writeBytes(ByteArray(10) { it.toByte() })
         val main = startMain().get()
         val screen = downloads(main, 1)
         var row = filesList(screen, 1).findViewHolderForAdapterPosition(0)!!.itemView
@@ -121,9 +123,8 @@ class DownloadTest {
         row.performClick()
         val play = shadowOf(screen).nextStartedActivity
         assertEquals(PlayerActivity::class.java.name, play.component!!.className)
-        assertEquals(Uri.fromFile(File(folder, "clip.mp4")), play.data)
 
-        fun menu(item: Int): AlertDialog {
+        fun menu(item: Int) {
             row.findViewById<View>(R.id.image_more).performClick()
             waitUntil { shadowOf(main.application).latestPopupWindow?.isShowing == true }
             val list = shadowOf(main.application).latestPopupWindow.contentView.let {
@@ -131,27 +132,38 @@ class DownloadTest {
             }
             val position = (0 until list.count).first { (list.adapter.getItem(it) as MenuItem).itemId == item }
             list.performItemClick(list.getChildAt(position), position, list.adapter.getItemId(position))
+        }
+        menu(R.id.action_share)
+        val chooser = shadowOf(screen).nextStartedActivity
+        val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            .getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("content", shared.scheme)
+        assertEquals(play.data, shared)
+        assertArrayEquals(ByteArray(10) { it.toByte() }, main.contentResolver.openInputStream(shared)!!.readBytes())
+
+        fun dialog(item: Int): AlertDialog {
+            menu(item)
             return ShadowDialog.getLatestDialog() as AlertDialog
         }
         fun confirm(dialog: AlertDialog) {
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             waitUntil { !dialog.isShowing }
         }
-        var dialog = menu(R.id.action_rename)
-        dialog.findViewById<EditText>(R.id.et_name)!!.setText("")
-        confirm(dialog)
+        var rename = dialog(R.id.action_rename)
+        rename.findViewById<EditText>(R.id.et_name)!!.setText("")
+        confirm(rename)
         assertEquals("Title cannot be empty!", ShadowToast.getTextOfLatestToast())
         assertTrue(File(folder, "clip.mp4").exists())
 
-        dialog = menu(R.id.action_rename)
-        dialog.findViewById<EditText>(R.id.et_name)!!.setText("renamed")
-        confirm(dialog)
+        rename = dialog(R.id.action_rename)
+        rename.findViewById<EditText>(R.id.et_name)!!.append("2")
+        confirm(rename)
         assertFalse(File(folder, "clip.mp4").exists())
-        assertTrue(File(folder, "renamed.mp4").exists())
+        assertTrue(File(folder, "clip2.mp4").exists())
 
         row = filesList(screen, 1).findViewHolderForAdapterPosition(0)!!.itemView
-        confirm(menu(R.id.action_delete))
-        assertFalse(File(folder, "renamed.mp4").exists())
+        confirm(dialog(R.id.action_delete))
+        assertFalse(File(folder, "clip2.mp4").exists())
         filesList(screen, 0)
     }
 }

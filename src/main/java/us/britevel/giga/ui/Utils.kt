@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import android.text.format.Formatter
+import androidx.core.content.FileProvider
 import com.elsaza.mutils.Constants
 import java.io.File
 
@@ -14,8 +15,14 @@ object Utils {
         Environment.DIRECTORY_DOWNLOADS + File.separator + Constants.VIDEO_AUDIO_PATH
     )
 
-    private fun toVideo(context: Context, file: File) =
-        MyVideo(Uri.fromFile(file), file.name, Formatter.formatFileSize(context, file.length()))
+    /** The content URI that the manifest's FileProvider serves for file, titled by its name without the extension. */
+    private fun toVideo(context: Context, file: File) = MyVideo(
+        FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file),
+        file.nameWithoutExtension, Formatter.formatFileSize(context, file.length())
+    )
+
+    /** The file in the folder that a MyVideo's content URI names. */
+    private fun fileOf(uri: Uri) = File(folder(), uri.lastPathSegment!!)
 
     /** The downloaded files, newest first. */
     fun getVideos(context: Context): MutableList<MyVideo> =
@@ -27,7 +34,7 @@ object Utils {
     fun changeName(
         context: Context, position: Int, newName: String, list: MutableList<MyVideo>
     ): MutableList<MyVideo> {
-        val file = File(list[position].uri.path!!)
+        val file = fileOf(list[position].uri)
         val target = File(file.parentFile, newName + file.name.substring(file.nameWithoutExtension.length))
         if (file.renameTo(target)) {
             list[position] = toVideo(context, target)
@@ -37,7 +44,7 @@ object Utils {
 
     /** Deletes the file at position and drops it from the list. */
     fun removeVideo(context: Context, position: Int, list: MutableList<MyVideo>): MutableList<MyVideo> {
-        if (File(list[position].uri.path!!).delete()) {
+        if (fileOf(list[position].uri).delete()) {
             list.removeAt(position)
         }
         return list
