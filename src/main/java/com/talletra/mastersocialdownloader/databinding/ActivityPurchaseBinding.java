@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -23,7 +22,7 @@ public final class ActivityPurchaseBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView back;
+  public final TextView back;
 
   @NonNull
   public final TextView btnCount;
@@ -34,7 +33,7 @@ public final class ActivityPurchaseBinding implements ViewBinding {
   @NonNull
   public final Button btnReward;
 
-  private ActivityPurchaseBinding(@NonNull LinearLayout rootView, @NonNull ImageView back, @NonNull TextView btnCount, @NonNull Button btnPurchase, @NonNull Button btnReward) {
+  private ActivityPurchaseBinding(@NonNull LinearLayout rootView, @NonNull TextView back, @NonNull TextView btnCount, @NonNull Button btnPurchase, @NonNull Button btnReward) {
     this.rootView = rootView;
     this.back = back;
     this.btnCount = btnCount;
@@ -68,7 +67,7 @@ public final class ActivityPurchaseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      TextView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
