@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elsaza.mutils.AdsManager
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.talletra.mastersocialdownloader.AppDriver.home
 import com.talletra.mastersocialdownloader.AppDriver.open
 import com.talletra.mastersocialdownloader.AppDriver.page
 import com.talletra.mastersocialdownloader.AppDriver.prefs
@@ -150,6 +151,7 @@ class SupportSettingsTest {
 
         val again = startMain().get()
         assertEquals("ko", again.resources.configuration.locales[0].language)
+        assertEquals("다운로드", home(again)!!.binding.btnDownload.text.toString())
         val list = languages(again)
         assertTrue(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RadioButton>(R.id.radio).isChecked)
         assertFalse(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RadioButton>(R.id.radio).isChecked)
