@@ -12,9 +12,11 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.elsaza.mutils.Constants
+import com.elsaza.mutils.NotifyViewModel
 import com.elsaza.player.PlayerActivity
 import com.talletra.mastersocialdownloader.AppDriver.home
 import com.talletra.mastersocialdownloader.AppDriver.prefs
@@ -110,6 +112,14 @@ class DownloadTest {
         clickRow(home, 1)
         waitUntil { ShadowToast.getTextOfLatestToast() == main.getString(R.string.download_finished) }
         assertEquals(1000L, File(folder, "clip.mp3").length())
+    }
+
+    @Test
+    fun rowsOfANewResultNoLongerFollowTheLastYoutubeCount() {
+        val main = startMain().get()
+        results(main, site.link("youtube.com/watch?v=clip"), 2)
+        results(main, site.link("vimeo.com/clip"), 1)
+        assertFalse(ViewModelProvider(main)[NotifyViewModel::class.java].downloads.hasObservers())
     }
 
     @Test

@@ -33,8 +33,8 @@ class WelcomeActivity : AppCompatActivity() {
         Log.d("adstest", "WelcomeActivity:")
         val sharedPreferences =
             getSharedPreferences(AdsManager.PREFERENCE_NAME, Context.MODE_PRIVATE)
-        // Reads the share intent only on first creation. After a recreation sharedText stays null,
-        // so "link_video" is sent as null.
+        // Reads the share intent only on first creation. After a recreation the view model, which
+        // outlives it, gives the link back.
         if (savedInstanceState == null) {
             val intent = getIntent()
             // Only plain-text ACTION_SEND shares are taken; other intents leave sharedText null.
@@ -45,6 +45,8 @@ class WelcomeActivity : AppCompatActivity() {
                 }
                 Log.d("adstest", "sharetext: $sharedText")
             }
+        } else {
+            sharedText = dataViewModel?.getStringMutableLiveData()?.value
         }
 
         // Only the key's presence matters. It is written when Continue is tapped, so consent is

@@ -121,10 +121,10 @@ open class YoutubeActivity : DownloadYtActivity(), View.OnClickListener {
             request: WebResourceRequest
         ): Boolean {
             // Loads every link in this same WebView instead of handing it to an outside app or
-            // browser.
+            // browser; true tells the WebView that it is loaded already.
             view.loadUrl(request.url.toString())
             Log.d("appdev", "shouldOverrideUrlLoading")
-            return super.shouldOverrideUrlLoading(view, request)
+            return true
         }
 
         override fun onLoadResource(view: WebView, url: String) {

@@ -33,10 +33,12 @@ class ResultVideoAdapter : RecyclerView.Adapter<ResultVideoAdapter.VideoViewHold
 
     /**
      * This method does not notify the adapter, so the caller must refresh the list after calling
-     * it. homeFragment is not stored.
+     * it. homeFragment is not stored. The rows' observers of the last result are dropped, since
+     * each bind of a YouTube row adds one.
      */
     fun setData(streamOtherInfo: StreamOtherInfo?, activity: MainActivity,homeFragment: HomeFragment) {
         mActivity = activity
+        ViewModelProvider(activity)[NotifyViewModel::class.java].downloads.removeObservers(activity)
         this.streamOtherInfo = streamOtherInfo
     }
 

@@ -165,6 +165,7 @@ class SettingsFragment : Fragment() {
         if (bottomSheetDialog != null) {
             bottomSheetDialog!!.dismiss()
         }
+        dialog?.dismiss()
 
         val fragmentActivity = activity
 
