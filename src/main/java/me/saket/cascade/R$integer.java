@@ -1,9 +1,0 @@
-package me.saket.cascade;
-
-/**
- * Declares no constants, and the private constructor prevents instances.
- */
-public final class R$integer {
-
-    private R$integer() {}
-}
