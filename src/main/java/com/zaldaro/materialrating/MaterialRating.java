@@ -26,22 +26,22 @@ public class MaterialRating extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         FrameLayout root = new FrameLayout(inflater.getContext());
-        View rating = inflater.inflate(R$layout.lib_material_fragment_rating, root, true);
-        RatingBar ratingBar = rating.findViewById(R$id.bt_ratingBar);
-        rating.findViewById(R$id.bt_maybeLater).setOnClickListener(v -> dismiss());
-        rating.findViewById(R$id.bt_ratingSend).setOnClickListener(v -> {
+        View rating = inflater.inflate(R.layout.lib_material_fragment_rating, root, true);
+        RatingBar ratingBar = rating.findViewById(R.id.bt_ratingBar);
+        rating.findViewById(R.id.bt_maybeLater).setOnClickListener(v -> dismiss());
+        rating.findViewById(R.id.bt_ratingSend).setOnClickListener(v -> {
             if (ratingBar.getRating() >= 4) {
                 openStorePage();
                 dismiss();
             } else {
                 root.removeAllViews();
-                View feedback = inflater.inflate(R$layout.lib_material_fragment_feedback, root, true);
-                EditText text = feedback.findViewById(R$id.et_feedback);
-                feedback.findViewById(R$id.bt_feedbackSend).setOnClickListener(send -> {
+                View feedback = inflater.inflate(R.layout.lib_material_fragment_feedback, root, true);
+                EditText text = feedback.findViewById(R.id.et_feedback);
+                feedback.findViewById(R.id.bt_feedbackSend).setOnClickListener(send -> {
                     Intent email = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
-                    email.putExtra(Intent.EXTRA_SUBJECT, getString(R$string.app_name));
+                    email.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
                     email.putExtra(Intent.EXTRA_TEXT, text.getText().toString());
-                    startActivity(Intent.createChooser(email, getString(R$string.app_name)));
+                    startActivity(Intent.createChooser(email, getString(R.string.app_name)));
                     dismiss();
                 });
             }
