@@ -42,13 +42,13 @@ class MainActivity : MainLoadingActivity() {
     private lateinit var binding: ActivityMainBinding
     private var doubleBackToExitPressedOnce = false
     private var dataViewModel: DataViewModel? = null
-    private var idBanner : ViewGroup? = null
+    private var bannerView : ViewGroup? = null
     private var adListenner : AdViewListener? = null
     private var addBanner = 0
     private lateinit var pageChangeCallback: ViewPager2.OnPageChangeCallback
-    override fun getBannerView(): ViewGroup? = idBanner
-    fun setIdBanner(id: ViewGroup){
-        this.idBanner = id
+    override fun getBannerView(): ViewGroup? = bannerView
+    fun setBannerView(view: ViewGroup){
+        this.bannerView = view
     }
     override fun getAdViewListener(): AdViewListener {
         // Falls back to the base listener until setAdListenner is called.
@@ -143,9 +143,8 @@ class MainActivity : MainLoadingActivity() {
             )
         )
         supportActionBar?.elevation = 0F
-        val home = "Home"
         supportActionBar?.title = HtmlCompat.fromHtml(
-            "<font color='#db1a00'>${home}</font>",
+            "<font color='#db1a00'>Home</font>",
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
         dataViewModel = ViewModelProvider(this)[DataViewModel::class.java]
@@ -196,18 +195,18 @@ class MainActivity : MainLoadingActivity() {
     }
     private fun initViews() {
         binding.viewpager2.adapter = Pager2Adapter(this)
-        binding.viewpager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL)
+        binding.viewpager2.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         // Swiping is off, so pages change only through the bottom navigation.
-        binding.viewpager2.setUserInputEnabled(false)
+        binding.viewpager2.isUserInputEnabled = false
 
         binding.navigationView.setOnItemSelectedListener {
             when (it.itemId) {
                 R.id.home -> {
                     binding.viewpager2.setCurrentItem(0, true)
                     supportActionBar?.elevation = 0F
-                    val home = resources.getString(R.string.home)
+                    val title = resources.getString(R.string.home)
                     supportActionBar?.title = HtmlCompat.fromHtml(
-                        "<font color='#db1a00'>${home}</font>",
+                        "<font color='#db1a00'>${title}</font>",
                         HtmlCompat.FROM_HTML_MODE_LEGACY
                     )
 
@@ -216,9 +215,9 @@ class MainActivity : MainLoadingActivity() {
                 R.id.favorites -> {
                     binding.viewpager2.setCurrentItem(1, true)
                     supportActionBar?.elevation = 0F
-                    val home = resources.getString(R.string.browsers)
+                    val title = resources.getString(R.string.browsers)
                     supportActionBar?.title = HtmlCompat.fromHtml(
-                        "<font color='#db1a00'>${home}</font>",
+                        "<font color='#db1a00'>${title}</font>",
                         HtmlCompat.FROM_HTML_MODE_LEGACY
                     )
                     true
@@ -226,9 +225,9 @@ class MainActivity : MainLoadingActivity() {
                 R.id.setting -> {
                     binding.viewpager2.setCurrentItem(3, true)
                     supportActionBar?.elevation = 0F
-                    val home = resources.getString(R.string.settings)
+                    val title = resources.getString(R.string.settings)
                     supportActionBar?.title = HtmlCompat.fromHtml(
-                        "<font color='#db1a00'>${home}</font>",
+                        "<font color='#db1a00'>${title}</font>",
                         HtmlCompat.FROM_HTML_MODE_LEGACY
                     )
                     true

@@ -117,7 +117,7 @@ class HomeFragment : Fragment() {
         clientConfig = AdsManager.getInstance().client
         // The listener is registered before addMediationBannerAds starts loading, so callbacks
         // from that load have somewhere to go.
-        mActivity?.setIdBanner(binding.banner)
+        mActivity?.setBannerView(binding.banner)
 
         mActivity?.setAdListenner(object : AdViewListener {
             override fun onAdLoaded() {
@@ -199,9 +199,9 @@ class HomeFragment : Fragment() {
                     if(mActivity != null){
                         // The keyboard is found through whichever view currently has focus. If no
                         // view has focus, the manager is null and nothing is hidden.
-                        val inputMethodManager = mActivity!!.getCurrentFocus()?.context?.
+                        val inputMethodManager = mActivity!!.currentFocus?.context?.
                         getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-                        inputMethodManager?.hideSoftInputFromWindow(mActivity!!.getCurrentFocus()?.windowToken, 0)
+                        inputMethodManager?.hideSoftInputFromWindow(mActivity!!.currentFocus?.windowToken, 0)
                     }
                 }
             }
@@ -209,9 +209,9 @@ class HomeFragment : Fragment() {
         }
         binding.btnPaste.setOnClickListener {
             if(mActivity != null){
-                val inputMethodManager = mActivity!!.getCurrentFocus()?.context?.
+                val inputMethodManager = mActivity!!.currentFocus?.context?.
                 getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-                inputMethodManager?.hideSoftInputFromWindow(mActivity!!.getCurrentFocus()?.windowToken, 0)
+                inputMethodManager?.hideSoftInputFromWindow(mActivity!!.currentFocus?.windowToken, 0)
             }
             try {
                 // Only the first clip item is read. A null primary clip does nothing at all: no
@@ -244,9 +244,9 @@ class HomeFragment : Fragment() {
         }
         binding.btnDownload.setOnClickListener {
             if(mActivity != null){
-                val inputMethodManager = mActivity!!.getCurrentFocus()?.context?.
+                val inputMethodManager = mActivity!!.currentFocus?.context?.
                 getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-                inputMethodManager?.hideSoftInputFromWindow(mActivity!!.getCurrentFocus()?.windowToken, 0)
+                inputMethodManager?.hideSoftInputFromWindow(mActivity!!.currentFocus?.windowToken, 0)
             }
             val url = binding.etPaste.text.toString()
             // Reads whatever is in the field at the time of the click. An empty field only shows
