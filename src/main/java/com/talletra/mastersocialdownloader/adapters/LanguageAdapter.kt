@@ -14,7 +14,7 @@ import com.talletra.mastersocialdownloader.activity.MainActivity
 import java.util.Locale
 
 class LanguageAdapter(private val mainActivity: MainActivity) :
-    RecyclerView.Adapter<LanguageAdapter.VideoViewHolder>() {
+    RecyclerView.Adapter<LanguageAdapter.LanguageViewHolder>() {
     private val listLocale: MutableList<Locale> = mutableListOf()
     private val listLanguage: List<String> =
         mutableListOf("English", "한국인", "日本", "简体中文", "Italiano", "Deutsch", "Русский", "Español")
@@ -24,17 +24,17 @@ class LanguageAdapter(private val mainActivity: MainActivity) :
         listLocale.addAll(list)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LanguageViewHolder {
         val view = LayoutInflater.from(parent.context)
-            .inflate(com.talletra.mastersocialdownloader.R.layout.item_language, parent, false)
-        return VideoViewHolder(view)
+            .inflate(R.layout.item_language, parent, false)
+        return LanguageViewHolder(view)
     }
 
     override fun getItemCount(): Int {
         return listLocale.size
     }
 
-    override fun onBindViewHolder(holder: VideoViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: LanguageViewHolder, position: Int) {
         // Holders are never recycled, so every row gets a freshly bound holder.
         holder.setIsRecyclable(false)
         val currentLanguage = mainActivity.currentLanguage
@@ -57,12 +57,9 @@ class LanguageAdapter(private val mainActivity: MainActivity) :
 
     }
 
-    class VideoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        /**
-         * This radio id is resolved through the app's own R, like tv_language below.
-         */
+    class LanguageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val radio: RadioButton = itemView.findViewById(R.id.radio)
         val language: TextView =
-            itemView.findViewById(com.talletra.mastersocialdownloader.R.id.tv_language)
+            itemView.findViewById(R.id.tv_language)
     }
 }
