@@ -36,11 +36,9 @@ class PurchaseActivity : AdOverlayActivity() {
         binding.back.setOnClickListener { this.onBackPressed() }
         binding.btnPurchase.setOnClickListener { showPurchaseDialog(false) }
         // Placeholder of 0; replaced below for non-premium users who have a positive stored count.
-        binding.btnCount.text = String.format(
-            resources.getString(
-                R.string.number_download,
-                0
-            )
+        binding.btnCount.text = resources.getString(
+            R.string.number_download,
+            0
         )
         // Premium is checked before the stored count, so a premium user's leftover count is never
         // displayed.
@@ -48,11 +46,9 @@ class PurchaseActivity : AdOverlayActivity() {
             binding.btnCount.visibility = View.GONE
             binding.btnReward.visibility = View.GONE
         } else if (luot > 0) {
-            binding.btnCount.text = java.lang.String.format(
-                resources.getString(
-                    R.string.number_download,
-                    luot
-                )
+            binding.btnCount.text = resources.getString(
+                R.string.number_download,
+                luot
             )
             binding.btnReward.visibility = View.GONE
         } else {
@@ -61,18 +57,16 @@ class PurchaseActivity : AdOverlayActivity() {
         }
         // Reacts to counts granted later: 1 or more hides the reward button, while null or less
         // than 1 shows it again. The counter text is always rewritten.
-        notifyViewModel?.downloads?.observe(this) { integer ->
-            if (integer != null && integer >= 1) {
+        notifyViewModel?.downloads?.observe(this) { count ->
+            if (count != null && count >= 1) {
                 binding.btnReward.visibility = View.GONE
             } else {
                 binding.btnReward.text = resources.getString(R.string.get_date)
                 binding.btnReward.visibility = View.VISIBLE
             }
-            binding.btnCount.text = String.format(
-                resources.getString(
-                    R.string.number_download,
-                    integer
-                )
+            binding.btnCount.text = resources.getString(
+                R.string.number_download,
+                count
             )
         }
         binding.btnReward.setOnClickListener { showAdFreeDialog() }
@@ -103,7 +97,7 @@ class PurchaseActivity : AdOverlayActivity() {
                             runOnUiThread {
                                 Toast.makeText(
                                     view.context,
-                                    java.lang.String.format(resources.getString(R.string.number_download, 2)),
+                                    resources.getString(R.string.number_download, 2),
                                     Toast.LENGTH_SHORT
                                 ).show()
                                 // Overwrites rather than adds: any remaining count becomes exactly
@@ -125,9 +119,9 @@ class PurchaseActivity : AdOverlayActivity() {
                     object : AdCloseListener {
                         override fun onAdClose() {
                             Toast.makeText(
-                                view.context, java.lang.String.format(
-                                    resources.getString(R.string.number_download, 2)
-                                ), Toast.LENGTH_SHORT
+                                view.context,
+                                resources.getString(R.string.number_download, 2),
+                                Toast.LENGTH_SHORT
                             ).show()
                             mPrefs.edit().putInt("luot", 2).apply()
                             notifyViewModel?.setDownloads(2)
@@ -141,7 +135,7 @@ class PurchaseActivity : AdOverlayActivity() {
             } else {
                 Toast.makeText(
                     view.context,
-                    java.lang.String.format(resources.getString(R.string.number_download, 2)),
+                    resources.getString(R.string.number_download, 2),
                     Toast.LENGTH_SHORT
                 ).show()
                 mPrefs.edit().putInt("luot", 2).apply()

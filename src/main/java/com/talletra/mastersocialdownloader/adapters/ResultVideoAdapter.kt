@@ -88,9 +88,8 @@ class ResultVideoAdapter : RecyclerView.Adapter<ResultVideoAdapter.VideoViewHold
             // call from one row reaches every row's observer.
             notifyViewModel = ViewModelProvider(activity)[NotifyViewModel::class.java]
 
-            var titleFile: String? = streamOtherInfo?.title_file
             var thumb: String? = videoDetail?.url_thumb
-            itemBinding.titleVideo.text = titleFile
+            itemBinding.titleVideo.text = streamOtherInfo?.title_file
 
             val resources = activity.resources
             val sharedPreferences: SharedPreferences =
@@ -124,16 +123,14 @@ class ResultVideoAdapter : RecyclerView.Adapter<ResultVideoAdapter.VideoViewHold
                         if (AdsManager.getInstance().client.data.is_premium) {
                             itemBinding.quality.text =
                                     resources.getString(R.string.video_quality_mp4)
-                            itemBinding.tvDownload.text = String.format(
+                            itemBinding.tvDownload.text =
                                     resources.getString(R.string.quality_download_premium, luot)
-                            )
 
                         } else if (luot > 0) {
                             itemBinding.quality.text =
                                     resources.getString(R.string.video_quality_mp4)
-                            itemBinding.tvDownload.text = String.format(
+                            itemBinding.tvDownload.text =
                                     resources.getString(R.string.quality_download_premium, luot)
-                            )
 
                         } else {
                             itemBinding.quality.text =
@@ -167,9 +164,8 @@ class ResultVideoAdapter : RecyclerView.Adapter<ResultVideoAdapter.VideoViewHold
                         // A null count or a count below 1 switches row 0 to the purchase state.
                         if (it != null && it >= 1) {
                             itemBinding.quality.text = resources.getString(R.string.video_quality_mp4)
-                            itemBinding.tvDownload.text = String.format(
+                            itemBinding.tvDownload.text =
                                     resources.getString(R.string.quality_download_premium, it)
-                            )
 
                             itemBinding.tvDownload.icon = ResourcesCompat.getDrawable(
                                     resources, R.drawable.ic_download, activity.theme
