@@ -108,7 +108,6 @@ class SettingsFragment : Fragment() {
         // List order is row order in the sheet. ENGLISH carries no country, while the other seven
         // carry one.
         val localeList: MutableList<Locale> = ArrayList()
-        localeList.clear()
         localeList.add(Locale.ENGLISH)
         localeList.add(Locale.KOREA)
         localeList.add(Locale.JAPAN)
@@ -133,31 +132,25 @@ class SettingsFragment : Fragment() {
         // The language and disclaimer dialogs share this field, so opening one replaces the
         // reference to the other.
         dialog = builder.create()
-        if (dialog!=null) {
-            dialog!!.show()
-        }
+        dialog?.show()
     }
 
 
     private fun disclaimerDialog(context: MainActivity) {
-        val mView = context.layoutInflater.inflate(R.layout.dialog_disclaimer, null)
-        val title = mView.findViewById<TextView>(R.id.tv_line1_disclaimer)
-        val des = mView.findViewById<TextView>(R.id.tv_line3_disclaimer)
+        val dialogView = context.layoutInflater.inflate(R.layout.dialog_disclaimer, null)
+        val title = dialogView.findViewById<TextView>(R.id.tv_line1_disclaimer)
+        val description = dialogView.findViewById<TextView>(R.id.tv_line3_disclaimer)
 
         // The app name fills the format placeholder in each disclaimer string.
-        val tit = String.format(context.resources.getString(R.string.line1_disclaimer), context.resources.getString(R.string.app_name))
-        val dis = String.format(context.resources.getString(R.string.line3_disclaimer), context.resources.getString(R.string.app_name))
-        title.text = tit
-        des.text = dis
+        title.text = String.format(context.resources.getString(R.string.line1_disclaimer), context.resources.getString(R.string.app_name))
+        description.text = String.format(context.resources.getString(R.string.line3_disclaimer), context.resources.getString(R.string.app_name))
         dialog =  AlertDialog.Builder(context, R.style.ThemeOverlay_AppCompat_Dialog_Alert)
-            .setView(mView)
+            .setView(dialogView)
             .setPositiveButton("OK") { dialogInterface, _ ->
                 dialogInterface.dismiss()
             }
             .create()
-        if (dialog!=null) {
-            dialog!!.show()
-        }
+        dialog?.show()
     }
 
     override fun onDestroy() {
