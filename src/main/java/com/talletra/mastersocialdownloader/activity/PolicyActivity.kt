@@ -32,8 +32,7 @@ class PolicyActivity : AdOverlayActivity() {
             statusBarColor = resources.getColor(R.color.red)
         }
 
-        val title = "Privacy Policy"
-        binding.toolbar.title = title
+        binding.toolbar.title = "Privacy Policy"
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 

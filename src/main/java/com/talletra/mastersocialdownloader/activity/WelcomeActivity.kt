@@ -36,10 +36,9 @@ class WelcomeActivity : AppCompatActivity() {
         // Reads the share intent only on first creation. After a recreation the view model, which
         // outlives it, gives the link back.
         if (savedInstanceState == null) {
-            val intent = getIntent()
             // Only plain-text ACTION_SEND shares are taken; other intents leave sharedText null.
-            if (Intent.ACTION_SEND == intent?.action && "text/plain" == getIntent().type) {
-                sharedText = getIntent()?.getStringExtra(Intent.EXTRA_TEXT)
+            if (Intent.ACTION_SEND == intent?.action && "text/plain" == intent.type) {
+                sharedText = intent?.getStringExtra(Intent.EXTRA_TEXT)
                 if (sharedText != null) {
                     dataViewModel?.setData(sharedText)
                 }
@@ -62,9 +61,7 @@ class WelcomeActivity : AppCompatActivity() {
             finish()
         } else {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-            window.setStatusBarColor(
-                resources.getColor(R.color.black)
-            )
+            window.statusBarColor = resources.getColor(R.color.black)
             binding.root.visibility = View.VISIBLE
             binding.tvContinue.setOnClickListener { view ->
                 val intent = Intent(this, MainActivity::class.java)

@@ -80,8 +80,7 @@ class VideosAdapter(private var context: AdOverlayActivity) :
         holder.size.text = myVideo.size
 
         holder.moreOptions.setOnClickListener {
-            val context1 = it.context
-            val menu = CascadePopupMenu(context1, it)
+            val menu = CascadePopupMenu(it.context, it)
             menu.inflate(R.menu.menu_video_item)
             menu.setOnMenuItemClickListener { menuItem ->
                 when (menuItem?.itemId) {
